@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit API: a click on a slot of a player's view; no clicked inventory outside it.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends Event {
+
+	private final Player whoClicked;
+	private final Inventory clicked;
+	private final int slot;
+
+	public InventoryClickEvent(Player whoClicked, Inventory clicked, int slot) {
+		this.whoClicked = whoClicked;
+		this.clicked = clicked;
+		this.slot = slot;
+	}
+
+	public Player getWhoClicked() {
+		return whoClicked;
+	}
+
+	public Inventory getClickedInventory() {
+		return clicked;
+	}
+
+	public ItemStack getCurrentItem() {
+		return clicked == null ? null : clicked.getItem(slot);
+	}
+}
