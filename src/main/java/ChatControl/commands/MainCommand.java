@@ -44,9 +44,7 @@ public class MainCommand implements CommandExecutor, Listener {
 			p.sendMessage(" ");
 		}
 		
-		// Also reached after a successful open, in which case Bukkit sends the command's usage
-		// text as well.
-		return false;
+		return true;
 	}
 	
 	@EventHandler

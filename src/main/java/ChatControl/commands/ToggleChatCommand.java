@@ -31,7 +31,7 @@ public class ToggleChatCommand implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }
