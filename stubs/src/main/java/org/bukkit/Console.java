@@ -1,10 +1,8 @@
 // Stand-in for the Minecraft server: its console loads the plug-in and takes lines "NAME TEXT".
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -20,34 +18,28 @@ public final class Console {
 
 	public static void main(String[] args) throws Exception {
 		start();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		for (String line; (line = in.readLine()) != null;) {
-			try {
-				handle(line);
-			} catch (RuntimeException e) {
-				e.printStackTrace();
-			}
+		Scanner in = new Scanner(System.in, "UTF-8");
+		while (in.hasNextLine()) {
+			handle(in.nextLine());
 		}
 	}
 
-	/** Starts an empty server, creates the main class that plugin.yml names with its commands and enables it. */
-	@SuppressWarnings("unchecked")
+	/** Starts an empty server, then loads and enables the plug-in that plugin.yml names. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static void start() throws Exception {
 		Bukkit.pluginManager = new PluginManager();
 		Bukkit.players.clear();
 		Bukkit.commands.clear();
 		Map<String, Object> yml = new Yaml().load(Console.class.getResourceAsStream("/plugin.yml"));
-		Map<String, Map<String, Object>> commands = (Map<String, Map<String, Object>>) yml.get("commands");
-		for (String name : commands.keySet()) {
-			Object usage = commands.get(name) == null ? null : commands.get(name).get("usage");
-			Bukkit.commands.put(name, new Command(name, usage == null ? "/" + name : usage.toString()));
-		}
+		Map<String, Map> commands = (Map) yml.get("commands");
+		commands.forEach((name, c) -> Bukkit.commands.put(name,
+				new Command(name, c == null ? "/" + name : "" + c.getOrDefault("usage", "/" + name))));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		System.out.println("Enabled " + yml.get("name") + " " + yml.get("version"));
 	}
 
-	/** NAME /command, NAME #op, NAME #deop, NAME #click RAWSLOT, or NAME chat text; NAME comes online on first mention. */
+	/** "NAME /command", "NAME #op", "NAME #deop", "NAME #click RAWSLOT" or "NAME chat". */
 	public static void handle(String line) {
 		String[] words = line.split(" ", 2);
 		Player p = Bukkit.players.computeIfAbsent(words[0], Player::new);
@@ -67,7 +59,7 @@ public final class Console {
 		}
 	}
 
-	/** Raw slots below the open inventory's size are in it, the rest in the player's own; -999 is outside the window. */
+	/** Raw slots below the open inventory's size are in it, the rest in the player's own; -999 is outside. */
 	private static void click(Player p, int raw) {
 		Inventory top = p.getOpenInventory();
 		int size = top == null ? 0 : top.getSize();
