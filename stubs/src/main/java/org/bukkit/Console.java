@@ -25,15 +25,13 @@ public final class Console {
 	}
 
 	/** Starts an empty server, then loads and enables the plug-in that plugin.yml names. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
+	@SuppressWarnings("unchecked")
 	public static void start() throws Exception {
 		Bukkit.pluginManager = new PluginManager();
 		Bukkit.players.clear();
 		Bukkit.commands.clear();
 		Map<String, Object> yml = new Yaml().load(Console.class.getResourceAsStream("/plugin.yml"));
-		Map<String, Map> commands = (Map) yml.get("commands");
-		commands.forEach((name, c) -> Bukkit.commands.put(name,
-				new Command(name, c == null ? "/" + name : "" + c.getOrDefault("usage", "/" + name))));
+		((Map<String, ?>) yml.get("commands")).keySet().forEach(name -> Bukkit.commands.put(name, new Command(name)));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		System.out.println("Enabled " + yml.get("name") + " " + yml.get("version"));

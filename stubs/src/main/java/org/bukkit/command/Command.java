@@ -4,12 +4,10 @@ package org.bukkit.command;
 public class Command {
 
 	private final String name;
-	private final String usage;
 	private CommandExecutor executor;
 
-	public Command(String name, String usage) {
+	public Command(String name) {
 		this.name = name;
-		this.usage = usage;
 	}
 
 	public String getName() {
@@ -23,7 +21,7 @@ public class Command {
 	/** Calls the executor; when it returns false the sender gets the usage, as Bukkit does. */
 	public void execute(CommandSender sender, String label, String[] args) {
 		if (!executor.onCommand(sender, this, label, args)) {
-			sender.sendMessage(usage.replace("<command>", label));
+			sender.sendMessage("/" + label);
 		}
 	}
 }
