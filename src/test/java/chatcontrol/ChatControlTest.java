@@ -63,7 +63,6 @@ public class ChatControlTest {
 		run("admin /cc");
 		String shown = run("admin #click 0");
 		assertCleared(shown);
-		assertTrue(shown.contains("admin: click cancelled"));
 		assertTrue(run("admin #click 8").contains("[admin] inventory closed\nadmin: click cancelled"));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the server's state that the plug-in reaches through static calls.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -41,7 +41,6 @@ public final class Bukkit {
 		return commands.get(name);
 	}
 
-	/** Runs "name args..." as the sender; false when no such command is declared. */
 	public static boolean dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command cmd = commands.get(words[0].toLowerCase());

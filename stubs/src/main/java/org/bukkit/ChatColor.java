@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: chat format codes, each written as § and its code.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor {

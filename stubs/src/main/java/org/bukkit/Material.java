@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the item kinds that the plug-in names.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {

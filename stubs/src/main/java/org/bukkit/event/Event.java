@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an event that handlers may cancel.
+// Stand-in for the Bukkit API.
 package org.bukkit.event;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an item with its kind, damage value and meta.
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;

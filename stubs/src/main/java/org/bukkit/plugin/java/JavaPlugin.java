@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plug-in's main class.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
@@ -9,7 +9,6 @@ public class JavaPlugin {
 	public void onEnable() {
 	}
 
-	/** The command that plugin.yml declares under that name, else null. */
 	public Command getCommand(String name) {
 		return Bukkit.getPluginCommand(name);
 	}
