@@ -84,6 +84,7 @@ public class ChatControlTest {
 		assertTrue(run("admin /cc").contains("slot 10: STAINED_GLASS_PANE:14 §cDeaktiviert"));
 		assertTrue(run("admin /togglechat").contains("Chat aktiviert."));
 		assertTrue(Main.CHAT_BOOLEAN);
+		assertTrue(run("/togglechat").contains(Main.pre + "§c Chat deaktiviert."));
 	}
 
 	@Test
@@ -100,6 +101,7 @@ public class ChatControlTest {
 		String shown = run("guest /clearchat");
 		assertEquals("[guest] " + Main.pre + " " + Main.noperm + "\n", shown);
 		assertCleared(run("admin /clearchat"));
+		assertTrue(run("/clearchat").contains("von §cCONSOLE"));
 	}
 
 	private static void assertCleared(String shown) {

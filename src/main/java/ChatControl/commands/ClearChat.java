@@ -13,7 +13,7 @@ public class ClearChat implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(!p.hasPermission("chatcontrol.clearchat")) {
 			p.sendMessage(Main.pre + " " + Main.noperm);

@@ -28,6 +28,11 @@ public class MainCommand implements CommandExecutor, Listener {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Main.pre + "§c Nur für Spieler.");
+			return true;
+		}
+		
 		Player p = (Player) sender;
 		
 		if(!p.hasPermission("chatcontrol.gui")) {

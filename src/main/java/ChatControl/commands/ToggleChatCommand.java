@@ -5,14 +5,13 @@ import chatcontrol.main.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ToggleChatCommand implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(!p.hasPermission("chatcontrol.togglechat")) {
 			p.sendMessage(Main.pre + " " + Main.noperm);

@@ -37,8 +37,12 @@ public final class Console {
 		System.out.println("Enabled " + yml.get("name") + " " + yml.get("version"));
 	}
 
-	/** "NAME /command", "NAME #op", "NAME #deop", "NAME #click RAWSLOT" or "NAME chat". */
+	/** One typed line, in a form that README lists. */
 	public static void handle(String line) {
+		if (line.startsWith("/")) {
+			Bukkit.dispatchCommand(System.out::println, line.substring(1));
+			return;
+		}
 		String[] words = line.split(" ", 2);
 		Player p = Bukkit.players.computeIfAbsent(words[0], Player::new);
 		String text = words.length > 1 ? words[1] : "";

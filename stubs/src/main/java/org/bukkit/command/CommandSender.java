@@ -5,5 +5,12 @@ public interface CommandSender {
 
 	void sendMessage(String message);
 
-	boolean hasPermission(String permission);
+	/** These defaults are the console's; a player overrides them. */
+	default boolean hasPermission(String permission) {
+		return true;
+	}
+
+	default String getName() {
+		return "CONSOLE";
+	}
 }

@@ -18,6 +18,7 @@ public class Player implements CommandSender {
 		this.name = name;
 	}
 
+	@Override
 	public String getName() {
 		return name;
 	}
