@@ -72,6 +72,7 @@ public class ChatControlTest {
 		assertTrue(run("admin #click 1").contains("admin: click cancelled"));
 		assertTrue(run("admin #click 20").contains("admin: click passed"));
 		assertTrue(run("admin #click -999").contains("admin: click passed"));
+		assertTrue(run("admin #shift 20").contains("admin: click cancelled"));
 	}
 
 	@Test

@@ -15,9 +15,10 @@ public class AntiMove implements Listener {
 		if(e.getClickedInventory() == null)
 		return;
 		
-		// Only clicks inside the menu are cancelled. Clicks in the player's own inventory pass
-		// through.
-		if(e.getClickedInventory().getTitle().equals(MainCommand.inv.getTitle()))
+		// Clicks inside the menu are cancelled, and shift-clicks while it is open, which would move
+		// an item into it. Other clicks in the player's own inventory pass through.
+		if(e.getClickedInventory().getTitle().equals(MainCommand.inv.getTitle())
+				|| e.isShiftClick() && e.getInventory().getTitle().equals(MainCommand.inv.getTitle()))
 		e.setCancelled(true);
 		
 	}

@@ -50,8 +50,8 @@ public final class Console {
 			p.performCommand(text.substring(1));
 		} else if (text.equals("#op") || text.equals("#deop")) {
 			p.setOp(text.equals("#op"));
-		} else if (text.startsWith("#click ")) {
-			click(p, Integer.parseInt(text.substring(7).trim()));
+		} else if (text.startsWith("#click ") || text.startsWith("#shift ")) {
+			click(p, Integer.parseInt(text.substring(7).trim()), text.startsWith("#shift"));
 		} else {
 			AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(p);
 			Bukkit.getPluginManager().callEvent(e);
@@ -62,12 +62,12 @@ public final class Console {
 	}
 
 	/** Raw slots below the open inventory's size are in it, the rest in the player's own; -999 is outside. */
-	private static void click(Player p, int raw) {
+	private static void click(Player p, int raw, boolean shift) {
 		Inventory top = p.getOpenInventory();
 		int size = top == null ? 0 : top.getSize();
 		Inventory clicked = raw == -999 ? null : raw < size ? top : p.getInventory();
 		int slot = raw < size ? raw : raw - size;
-		InventoryClickEvent e = new InventoryClickEvent(p, clicked, slot);
+		InventoryClickEvent e = new InventoryClickEvent(p, clicked, slot, shift);
 		Bukkit.getPluginManager().callEvent(e);
 		ItemStack item = e.getCurrentItem();
 		boolean taken = !e.isCancelled() && item != null;

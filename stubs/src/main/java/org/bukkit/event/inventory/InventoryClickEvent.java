@@ -11,11 +11,13 @@ public class InventoryClickEvent extends Event {
 	private final Player whoClicked;
 	private final Inventory clicked;
 	private final int slot;
+	private final boolean shift;
 
-	public InventoryClickEvent(Player whoClicked, Inventory clicked, int slot) {
+	public InventoryClickEvent(Player whoClicked, Inventory clicked, int slot, boolean shift) {
 		this.whoClicked = whoClicked;
 		this.clicked = clicked;
 		this.slot = slot;
+		this.shift = shift;
 	}
 
 	public Player getWhoClicked() {
@@ -24,6 +26,16 @@ public class InventoryClickEvent extends Event {
 
 	public Inventory getClickedInventory() {
 		return clicked;
+	}
+
+	/** The view's top inventory: the open one, else the player's own. */
+	public Inventory getInventory() {
+		Inventory open = whoClicked.getOpenInventory();
+		return open == null ? whoClicked.getInventory() : open;
+	}
+
+	public boolean isShiftClick() {
+		return shift;
 	}
 
 	public ItemStack getCurrentItem() {
