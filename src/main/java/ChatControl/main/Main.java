@@ -20,7 +20,7 @@ public class Main extends JavaPlugin {
 	 * True means players may chat. It is shared by the toggle command, the menu pane and the chat
 	 * listener.
 	 */
-	public static boolean CHAT_BOOLEAN = true;
+	public static volatile boolean CHAT_BOOLEAN = true;
 	
 	@Override
 	public void onEnable() {
