@@ -13,10 +13,8 @@ public class ClearChat implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
-		if(!p.hasPermission("chatcontrol.clearchat")) {
-			p.sendMessage(Main.pre + " " + Main.noperm);
+		if(!sender.hasPermission("chatcontrol.clearchat")) {
+			sender.sendMessage(Main.pre + " " + Main.noperm);
 			return true;
 		}
 		
@@ -27,7 +25,7 @@ public class ClearChat implements CommandExecutor {
 			}
 		}
 		
-		Bukkit.broadcastMessage(Main.pre + "§e Der Chat wurde von §c" + p.getName() + "§e geleert.");
+		Bukkit.broadcastMessage(Main.pre + "§e Der Chat wurde von §c" + sender.getName() + "§e geleert.");
 		
 		return true;
 	}

@@ -11,10 +11,8 @@ public class ToggleChatCommand implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
-		CommandSender p = sender;
-		
-		if(!p.hasPermission("chatcontrol.togglechat")) {
-			p.sendMessage(Main.pre + " " + Main.noperm);
+		if(!sender.hasPermission("chatcontrol.togglechat")) {
+			sender.sendMessage(Main.pre + " " + Main.noperm);
 			return true;
 		}
 		
@@ -23,10 +21,10 @@ public class ToggleChatCommand implements CommandExecutor {
 			// stay in step.
 			if(Main.CHAT_BOOLEAN) {
 				Main.CHAT_BOOLEAN = false;
-				p.sendMessage(Main.pre + "§c Chat deaktiviert.");
+				sender.sendMessage(Main.pre + "§c Chat deaktiviert.");
 			}else {
 				Main.CHAT_BOOLEAN = true;
-				p.sendMessage(Main.pre + "§a Chat aktiviert.");
+				sender.sendMessage(Main.pre + "§a Chat aktiviert.");
 			}
 		}
 		
